@@ -24,14 +24,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
-    /** The scripts that reached the game's script engine since the last call. */
-    private static List<String> scripts() {
-        List<String> scripts = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("JsBridge")) {
-            scripts.add(item.msg);
+    /** The lines logged under the tag since the last call. */
+    private static List<String> logs(String tag) {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            lines.add(item.msg);
         }
         ShadowLog.clear();
-        return scripts;
+        return lines;
+    }
+
+    /** The scripts that reached the game's script engine since the last call. */
+    private static List<String> scripts() {
+        return logs("JsBridge");
     }
 
     private static void start() {
@@ -42,10 +47,7 @@ public class AppActivityTest {
     public void appStartsTheSdks() {
         start();
         assertTrue(AppActivity.activity.getApplication() instanceof MyApplication);
-        List<String> adTag = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AD_TAG")) {
-            adTag.add(item.msg);
-        }
+        List<String> adTag = logs("AD_TAG");
         assertTrue(adTag.contains("小米配置 初始成功"));
         assertTrue(adTag.contains("小米配置 初始成功2222222222222  "));
         assertTrue(UMConfigure.getInitStatus());
