@@ -64,6 +64,15 @@ public class AppActivityTest {
         AppActivity.playMI_Interstitial(true);
         assertEquals(Arrays.asList("listenerMI_Interstitial('AdClosed', true)",
                 "listenerMI_Interstitial('AdLoaded', true)"), scripts());
+
+        // An auto-played ad that fails to render is used up: the next play loads a fresh one.
+        AppActivity.activity.finish();
+        AppActivity.playMI_Interstitial(false);
+        AppActivity.playMI_Interstitial(false);
+        scripts();
+        AppActivity.playMI_Interstitial(false);
+        assertEquals(Arrays.asList("listenerMI_Interstitial('AdLoaded', false)",
+                "listenerMI_Interstitial('AdFailed', false)"), scripts());
     }
 
     @Test
@@ -73,6 +82,14 @@ public class AppActivityTest {
         AppActivity.playMI_Video();
         assertEquals(Arrays.asList("listenerMI_Video('AdPlayEnd')", "listenerMI_Video('AdReward')",
                 "listenerMI_Video('AdClosed')", "listenerMI_Video('AdLoaded')"), scripts());
+
+        // An auto-played ad that ends in an error is used up: the next play loads a fresh one.
+        AppActivity.activity.finish();
+        AppActivity.playMI_Video();
+        AppActivity.playMI_Video();
+        scripts();
+        AppActivity.playMI_Video();
+        assertEquals(Arrays.asList("listenerMI_Video('AdLoaded')", "listenerMI_Video('AdFailed')"), scripts());
     }
 
     @Test

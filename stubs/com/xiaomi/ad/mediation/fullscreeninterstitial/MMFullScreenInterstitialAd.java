@@ -1,5 +1,5 @@
 // Stand-in for the Xiaomi ad mediation SDK (not served by any registry): a loaded interstitial.
-// showAd plays it as a viewer who watches it and closes it.
+// showAd plays it as a viewer who watches it and closes it; in a finishing activity it fails to render.
 package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
 import android.app.Activity;
@@ -18,6 +18,10 @@ public class MMFullScreenInterstitialAd {
     }
 
     public void showAd(Activity activity) {
+        if (activity.isFinishing()) {
+            listener.onAdRenderFail(this, -1, "activity is finishing");
+            return;
+        }
         Log.i("MMAd", "showing interstitial " + adUnitId + " in " + activity.getLocalClassName());
         listener.onAdShown(this);
         listener.onAdClosed(this);

@@ -1,5 +1,5 @@
 // Stand-in for the Xiaomi ad mediation SDK (not served by any registry): a loaded reward video.
-// showAd plays it to the end and grants the reward.
+// showAd plays it to the end and grants the reward; in a finishing activity it reports an error.
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
@@ -20,6 +20,10 @@ public class MMRewardVideoAd {
     }
 
     public void showAd(Activity activity) {
+        if (activity.isFinishing()) {
+            listener.onAdError(this, new MMAdError("activity is finishing"));
+            return;
+        }
         Log.i("MMAd", "showing reward video " + adUnitId + " in " + activity.getLocalClassName());
         listener.onAdShown(this);
         listener.onAdVideoComplete(this);

@@ -18,7 +18,7 @@ public class MIInterstitialFull {
     private MMFullScreenInterstitialAd miAd = null;
 
     /**
-     * Set only when a loaded ad is held and not yet shown; playAd consumes it before showing.
+     * Set only when a loaded ad is held and not yet shown; showing it consumes it.
      */
     boolean isReady = false;
     /**
@@ -113,8 +113,10 @@ public class MIInterstitialFull {
      * 显示广告
      */
     private void showAd(){
-        // Cleared first so a later load does not show a second ad on its own.
+        // Cleared first so a later load does not show a second ad on its own, and so a shown ad,
+        // auto-played or not, is never offered again.
         isAutoPlay = false;
+        isReady = false;
         Log.d("AD_TAG", "插屏广告准备显示");
         miAd.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
             @Override

@@ -20,7 +20,7 @@ public class MIRewardVideo {
     private MMRewardVideoAd miAd = null;
 
     /**
-     * Set only when a loaded ad is held and not yet shown; playAd consumes it before showing.
+     * Set only when a loaded ad is held and not yet shown; showing it consumes it.
      */
     boolean isReady = false;
     /**
@@ -108,8 +108,10 @@ public class MIRewardVideo {
     }
 
     private void showAd(){
-        // Cleared first so a later load does not show a second ad on its own.
+        // Cleared first so a later load does not show a second ad on its own, and so a shown ad,
+        // auto-played or not, is never offered again.
         isAutoPlay = false;
+        isReady = false;
         Log.d("AD_TAG", "激励视频广告准备显示");
         miAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
             @Override
