@@ -15,7 +15,7 @@ public class MIRewardVideo {
     /**
      * Created once by initAd; loadAd and playAd assume initAd has already run.
      */
-    private MMAdRewardVideo mAdHorRewardVideo;
+    private MMAdRewardVideo mAdRewardVideo;
 
     private MMRewardVideoAd miAd = null;
 
@@ -63,8 +63,8 @@ public class MIRewardVideo {
      */
     public void initAd()
     {
-        mAdHorRewardVideo = new MMAdRewardVideo(AppActivity.activity.getApplication(), "YOUR_REWARD_VIDEO_AD_ID");
-        mAdHorRewardVideo.onCreate();
+        mAdRewardVideo = new MMAdRewardVideo(AppActivity.activity.getApplication(), "YOUR_REWARD_VIDEO_AD_ID");
+        mAdRewardVideo.onCreate();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MIRewardVideo {
         mAdConfig.userId = "test1234";
         mAdConfig.setRewardVideoActivity(AppActivity.activity);
 
-        mAdHorRewardVideo.load(mAdConfig, mRewardVideoAdListener);
+        mAdRewardVideo.load(mAdConfig, mRewardVideoAdListener);
     }
 
     /**
