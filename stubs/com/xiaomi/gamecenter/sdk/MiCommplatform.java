@@ -12,6 +12,6 @@ import java.util.Collections;
 public class MiCommplatform {
     public static void Init(Context context, MiAppInfo appInfo, OnInitProcessListener listener) {
         Log.i("MiCommplatform", "Init " + appInfo.getAppId());
-        listener.finishInitProcess(Collections.<String>emptyList(), 0);
+        listener.finishInitProcess(Collections.emptyList(), 0);
     }
 }
