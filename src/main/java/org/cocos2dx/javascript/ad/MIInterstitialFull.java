@@ -101,7 +101,6 @@ public class MIInterstitialFull {
         // With nothing ready, playing turns into a load with auto-play, so one call both loads and
         // shows.
         if(isReady) {
-            isReady = false;
             showAd();
         }else {
             isAutoPlay = true;

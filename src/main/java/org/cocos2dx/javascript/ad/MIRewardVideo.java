@@ -97,7 +97,6 @@ public class MIRewardVideo {
      */
     public void playAd(){
         if(isReady) {
-            isReady = false;
             showAd();
         }else {
             // With nothing ready, playing turns into a load with auto-play, so one call both loads
